@@ -28,16 +28,15 @@ public class GodCommand implements CommandExecutor, Listener {
                 if(!gList.contains(p)) {
                     for(Player all: Bukkit.getOnlinePlayers()) {
                         all.hidePlayer(p);
-                        gList.add(p);
-                        p.sendMessage("§c§lUtilities §7» §7God-Mode §aactivated");
                     }
+                    gList.add(p);
+                    p.sendMessage("§c§lUtilities §7» §7God-Mode §aactivated");
                 } else {
                     for(Player all: Bukkit.getOnlinePlayers()) {
                         all.showPlayer(p);
-                        // removeIf drops every entry equal to p, not just the first.
-                        gList.removeIf(p::equals);
-                        p.sendMessage("§c§lUtilities §7» §7God-Mode §cdeactivated");
                     }
+                    gList.removeIf(p::equals);
+                    p.sendMessage("§c§lUtilities §7» §7God-Mode §cdeactivated");
                 }
             } else {
                 p.sendMessage("§c§lUtilities §7» §7Wrong usage | /god");

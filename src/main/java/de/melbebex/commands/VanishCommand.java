@@ -35,7 +35,7 @@ public class VanishCommand implements CommandExecutor {
                    p.sendMessage("§c§lUtilities §7» §7Vanish-Mode §aactivated");
                }
                } else {
-               p.sendMessage("§c§lUtilities §7» §7Vanish-Mode §cdeactivated");
+               p.sendMessage("§c§lUtilities §7» §7Wrong usage | /vanish");
            }
        }
         // Returning false makes Bukkit also send the usage text after every run.
