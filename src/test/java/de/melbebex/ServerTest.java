@@ -23,30 +23,29 @@ public class ServerTest {
 
     @Test
     public void godHidesAndCancelsHitsUntilToggledOff() throws Exception {
-        assertEquals("[Ann] cannot see Ann\n[Bob] cannot see Ann\n[Ann] Utilities » God-Mode activated\n[Ann] /god\n"
+        assertEquals("[Ann] cannot see Ann\n[Bob] cannot see Ann\n[Ann] Utilities » God-Mode activated\n"
                 + "Bob hits Ann: cancelled\nAnn hits Bob: not cancelled\n[Ann] sees Ann\n[Bob] sees Ann\n"
-                + "[Ann] Utilities » God-Mode deactivated\n[Ann] /god\nBob hits Ann: not cancelled\n",
+                + "[Ann] Utilities » God-Mode deactivated\nBob hits Ann: not cancelled\n",
                 run("Ann joins as op", "Bob joins", "Ann /god", "Bob hits Ann", "Ann hits Bob", "Ann /god", "Bob hits Ann"));
     }
 
     @Test
     public void vanishHidesThenShows() throws Exception {
-        assertEquals("[Ann] cannot see Ann\n[Bob] cannot see Ann\n[Ann] Utilities » Vanish-Mode activated\n[Ann] /vanish\n"
-                + "[Ann] sees Ann\n[Bob] sees Ann\n[Ann] Utilities » Vanish-Mode deactivated\n[Ann] /vanish\n",
+        assertEquals("[Ann] cannot see Ann\n[Bob] cannot see Ann\n[Ann] Utilities » Vanish-Mode activated\n"
+                + "[Ann] sees Ann\n[Bob] sees Ann\n[Ann] Utilities » Vanish-Mode deactivated\n",
                 run("Ann joins as op", "Bob joins", "Ann /vanish", "Ann /vanish"));
     }
 
     @Test
     public void utilitiesShowsHelp() throws Exception {
         String printed = run("Ann joins as op", "Ann /utilities");
-        assertEquals(8, printed.split("\n").length);
+        assertEquals(7, printed.split("\n").length);
         assertTrue(printed.contains("[Ann] » /god | No Damage from players\n"));
     }
 
     @Test
     public void argumentsAndMissingPermissionChangeNothing() throws Exception {
-        assertEquals("[Ann] Utilities » Wrong usage | /god\n[Ann] /god\n[Ann] Utilities » Wrong usage | /vanish\n[Ann] /vanish\n"
-                + "[Ann] /utilities\n[Bob] /god\n[Bob] /vanish\n[Bob] /utilities\n",
+        assertEquals("[Ann] Utilities » Wrong usage | /god\n[Ann] Utilities » Wrong usage | /vanish\n",
                 run("Ann joins as op", "Bob joins", "Ann /god x", "Ann /vanish x", "Ann /utilities x", "Bob /god", "Bob /vanish", "Bob /utilities"));
     }
 }

@@ -45,8 +45,7 @@ public class GodCommand implements CommandExecutor, Listener {
 
 
 
-        // Returning false makes Bukkit send the command's usage text after the toggle.
-        return false;
+        return true;
     }
 
     @EventHandler

@@ -25,7 +25,6 @@ public class UtilitiesCommand implements CommandExecutor {
                 p.sendMessage("§8§l§m-------------[--§7 §c§lAdmin-Utils §8§l§m--]-------------");
             }
         }
-        // Returning false makes Bukkit also send the command's usage text from its registration.
-        return false;
+        return true;
     }
 }

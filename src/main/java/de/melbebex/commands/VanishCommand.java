@@ -38,7 +38,6 @@ public class VanishCommand implements CommandExecutor {
                p.sendMessage("§c§lUtilities §7» §7Wrong usage | /vanish");
            }
        }
-        // Returning false makes Bukkit also send the usage text after every run.
-        return false;
+        return true;
     }
 }
